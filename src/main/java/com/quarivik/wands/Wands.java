@@ -1,6 +1,7 @@
 package com.quarivik.wands;
 
 import com.quarivik.wands.config.StartupConfig;
+import com.quarivik.wands.data.DataGenerators;
 import com.quarivik.wands.item.WandsCreativeModTab;
 import com.quarivik.wands.item.WandsItems;
 
@@ -22,6 +23,7 @@ public class Wands {
 
         WandsItems.ITEMS.register(modEventBus);
         WandsCreativeModTab.CREATIVE_MODE_TABS.register(modEventBus);
+        modEventBus.addListener(DataGenerators::gatherData);
         modContainer.registerConfig(ModConfig.Type.STARTUP, StartupConfig.SPEC, "bbl/" + MOD_ID + "/startup.toml");
     }
 }

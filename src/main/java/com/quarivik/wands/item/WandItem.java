@@ -207,7 +207,7 @@ public class WandItem extends Item {
             }
 
         }
-        return new LinkedHashSet<>(visited);
+        return new LinkedHashSet<>(visited.subList(0, Math.min(maxBlocks, visited.size())));
     }
 
     @Override
