@@ -13,7 +13,6 @@ public class Item {
 
     public Item(Properties properties) { this.maxDamage = properties.maxDamage; }
 
-    public Item asItem() { return this; }
     public ItemStack getDefaultInstance() { return new ItemStack(this, 1); }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 

@@ -16,7 +16,7 @@ public class WandsCreativeModTab {
 
     public static final Supplier<CreativeModeTab> WANDS_TAB = CREATIVE_MODE_TABS.register("wands", () -> CreativeModeTab.builder()
             .withTabsBefore(CreativeModeTabs.COMBAT)
-            .icon(() -> WandsItems.BASIC_WAND.get().asItem().getDefaultInstance())
+            .icon(() -> WandsItems.BASIC_WAND.get().getDefaultInstance())
             .title(Component.translatable("itemGroup.wands"))
             .displayItems((parameters, output) -> {
 
