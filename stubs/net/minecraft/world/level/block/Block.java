@@ -6,6 +6,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
 
+    public static final int UPDATE_ALL = 3;
+
     private final BlockState state = new BlockState(this);
     private final Item item = new Item(new Item.Properties());
 

@@ -19,6 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.NotNull;
@@ -62,7 +63,7 @@ public class WandItem extends Item {
                     }
                     BlockPos targetPos = connectedPos.relative(clickedFace);
                     if (level.isEmptyBlock(targetPos)) {
-                        level.setBlock(targetPos, state, 3);
+                        level.setBlock(targetPos, state, Block.UPDATE_ALL);
                         removeBlockFromInventory(player, state);
                         if (!stack.isEmpty()) {
                             stack.hurtAndBreak(1, player, player.getEquipmentSlotForItem(stack));
@@ -85,7 +86,7 @@ public class WandItem extends Item {
             for (BlockPos connectedPos : connectedBlocks) {
                 BlockPos targetPos = connectedPos.relative(clickedFace);
                 if (level.isEmptyBlock(targetPos)) {
-                    level.setBlock(targetPos, state, 3);
+                    level.setBlock(targetPos, state, Block.UPDATE_ALL);
 
                 }
             }
